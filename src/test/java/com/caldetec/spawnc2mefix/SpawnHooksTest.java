@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.fml.ModLoader;
 import org.joml.Vector2f;
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +32,11 @@ class SpawnHooksTest {
         Level level = new Level();
         level.f_46443_ = true;
         return level;
+    }
+
+    @Test
+    void modLoadsFromItsMetadata() throws Exception {
+        assertNotNull(ModLoader.load(SpawnC2MEFix.class));
     }
 
     @Test
