@@ -47,7 +47,7 @@ public final class SpawnPerfHelper {
     private static float time(SeaLifeDecoBlockEntity be) {
         // Keeping t under 1,000,000, or 10,000,000 after the ×10 below, keeps it under 2^24
         // (16,777,216), so every tick count is an exact float.
-        float t = (float) (be.m_58904_().m_46467_() % 1_000_000L);
+        float t = be.m_58904_().m_46467_() % 1_000_000L;
         // The name match ignores case.
         if (be.m_8077_() && "bolt".equalsIgnoreCase(be.m_7770_().getString())) {
             t *= 10f;
