@@ -69,11 +69,9 @@ public final class SpawnPerfHelper {
     public static float yaw(SeaLifeDecoBlockEntity be) {
         long h = mix(be.m_58899_().m_121878_());
         float t = time(be);
-        float phaseSeed = phase(h, 32);
-        float speed = 0.0041f;
         // A fixed base heading in [0, 360) degrees plus a wobble of up to ±25 degrees gives a
         // result in [-25, 385).
-        return phaseSeed * (180f / (float) Math.PI) + 25f * Mth.m_14031_(t * speed + phase(h, 48));
+        return phase(h, 32) * (180f / (float) Math.PI) + 25f * Mth.m_14031_(t * 0.0041f + phase(h, 48));
     }
 
     public static AABB makeBox(BlockPos pos) {
